@@ -1,0 +1,4 @@
+package javax.microedition.payment;
+
+public class TransactionFeatureException extends Exception {
+}
