@@ -17,8 +17,7 @@ public class Purchase implements TransactionListener {
 			}
 		}
 		for (String arg : args) {
-			int featureID = Integer.parseInt(arg);
-			System.out.println("feature " + featureID + ": " + module.getPastTransactions(featureID).length + " past transaction(s)");
+			System.out.println("feature " + arg + ": " + module.getPastTransactions(Integer.parseInt(arg)).length + " past");
 		}
 	}
 }
