@@ -1,7 +1,7 @@
 package javax.microedition.payment;
 
 /**
- * Callback for a finished transaction; TransactionModule.setListener does not store it.
+ * Callback for a finished transaction.
  */
 public interface TransactionListener {
 	public void processed(TransactionRecord tr);

@@ -1,6 +1,15 @@
 package javax.microedition.payment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for a payment provider: every purchase is answered unpaid
 public class TransactionModule { 
+	private TransactionListener listener;
+	private int lastID;
+	private final List<TransactionRecord> past = new ArrayList<>();
+	private final List<TransactionRecord> missed = new ArrayList<>();
+
 	/**
 	 * ctx is unused, and nothing here throws.
 	 */
@@ -9,10 +18,11 @@ public class TransactionModule {
 	}
 	
 	/**
-	 * The listener is dropped, so this class never calls it back.
+	 * The listener is called back with each finished transaction; null clears it.
 	 */
 	public void setListener(TransactionListener tl) {
 		
+		listener = tl;
 	}
 	
 	// Returns the TransactionID of the requested transaction
@@ -27,8 +37,7 @@ public class TransactionModule {
 		TransactionFeatureException,
 		TransactionListenerException {
 		
-		// Both overloads return 1 for every request, whatever the arguments.
-		return 1;
+		return answer(featureID);
 	}
 	
 	public int process
@@ -44,17 +53,53 @@ public class TransactionModule {
 		TransactionListenerException,
 		TransactionPayloadException {
 		
-		return 1;
+		return answer(featureID);
 	}
 	
-	// No past transactions are kept, so the result is always empty
+	// Returns the transactions of featureID, oldest first
 	public TransactionRecord[] getPastTransactions (int featureID) {
 		
-		return new TransactionRecord[0];
+		return past.stream().filter(tr -> tr.getFeatureID() == featureID).toArray(TransactionRecord[]::new);
 		
 	}
 	
 	public void deliverMissedTransactions() throws TransactionListenerException{
 		
+		if (listener == null) {
+			throw new TransactionListenerException();
+		}
+		while (!missed.isEmpty()) {
+			listener.processed(missed.remove(0));
+		}
+	}
+	
+	private int answer(final int featureID) {
+		final int transactionID = ++lastID;
+		final long finished = System.currentTimeMillis();
+		final boolean wasMissed = listener == null;
+		TransactionRecord tr = new TransactionRecord() {
+			public int getFeatureID() {
+				return featureID;
+			}
+			public int getTransactionID() {
+				return transactionID;
+			}
+			public int getState() {
+				return TRANSACTION_FAILED;
+			}
+			public long getFinishedTimestamp() {
+				return finished;
+			}
+			public boolean wasMissed() {
+				return wasMissed;
+			}
+		};
+		past.add(tr);
+		if (wasMissed) {
+			missed.add(tr);
+		} else {
+			listener.processed(tr);
+		}
+		return transactionID;
 	}
 }
