@@ -6,7 +6,6 @@ import java.util.List;
 // Stands in for a payment provider: every purchase is answered unpaid
 public class TransactionModule { 
 	private TransactionListener listener;
-	private int lastID;
 	private final List<TransactionRecord> past = new ArrayList<>();
 	private final List<TransactionRecord> missed = new ArrayList<>();
 
@@ -74,7 +73,7 @@ public class TransactionModule {
 	}
 	
 	private int answer(final int featureID) {
-		final int transactionID = ++lastID;
+		final int transactionID = past.size() + 1;
 		final long finished = System.currentTimeMillis();
 		final boolean wasMissed = listener == null;
 		TransactionRecord tr = new TransactionRecord() {
